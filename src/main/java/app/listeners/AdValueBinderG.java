@@ -1,0 +1,27 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+
+import com.privoto.crickettv.web2;
+
+public class AdValueBinderG implements c.c.d.o.n {
+    public final web2 host;
+
+    public AdValueBinderG(web2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(@NonNull c.c.d.o.c_2 task) {
+
+    }
+
+    /**
+     * Reads the value as a String and passes it on with image8View of the web2 host.
+     */
+    @Override
+    public void b(@NonNull c.c.d.o.b_2 task) {
+        String imgUrl = c.c.d.o.r.w0.l.a_2.b(task.a.b.getValue(), String.class);
+        c.d.a.s.d().e(imgUrl).a(host.image8View, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+
+import com.privoto.crickettv.web2;
+
+/**
+ * Fixed to one web2 host; each value b() gets is read as a String and passed on for
+ * host.image16View.
+ */
+public class ValueForwarderWeb2A implements  c.c.d.o.n {
+    public final  web2 host;
+
+    public ValueForwarderWeb2A(web2 host) {
+        this.host = host;
+
+    }
+
+    @Override
+    public void b(@NonNull  c.c.d.o.b_2 snapshot) {
+        String iu = c.c.d.o.r.w0.l.a_2.b(snapshot.a.b.getValue(), String.class);
+        c.d.a.s.d().e(iu).a(host.image16View, null);
+
+    }
+
+    @Override
+    public void a(@NonNull  c.c.d.o.c_2 error) {
+    }
+}

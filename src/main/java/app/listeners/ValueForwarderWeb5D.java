@@ -1,0 +1,28 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+
+import com.privoto.crickettv.web5;
+
+/**
+ * Fixed to one web5 host; each value b() gets is read as a String and passed on for
+ * host.image4View.
+ */
+public class ValueForwarderWeb5D implements c.c.d.o.n {
+    public final  web5 host;
+
+
+    public ValueForwarderWeb5D(web5 host){
+        this.host = host;
+    }
+
+    @Override
+    public void b(@NonNull c.c.d.o.b_2 snapshot) {
+        String iu = c.c.d.o.r.w0.l.a_2.b(snapshot.a.b.getValue(), String.class);
+        c.d.a.s.d().e(iu).a(host.image4View, null);
+    }
+
+    @Override
+    public void a(@NonNull c.c.d.o.c_2 error) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+
+import com.privoto.crickettv.web;
+
+/**
+ * Fixed to one web host; each value b() gets is read as a String and passed on for
+ * host.imageView4.
+ */
+public class ValueForwarderWebD implements  c.c.d.o.n {
+    public final  web host;
+
+    public ValueForwarderWebD(web host) {
+        this.host = host;
+
+    }
+
+
+    @Override
+    public void b(@NonNull  c.c.d.o.b_2 snapshot) {
+        String iu = c.c.d.o.r.w0.l.a_2.b(snapshot.a.b.getValue(), String.class);
+        c.d.a.s.d().e(iu).a(host.imageView4, null);
+
+    }
+
+    @Override
+    public void a(@NonNull  c.c.d.o.c_2 error) {
+    }
+}
