@@ -1,0 +1,108 @@
+package com.privoto.crickettv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.c.d.o.e_2;
+import c.c.d.o.g;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.time.Duration;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: starts one screen under Robolectric, the app's host here (web_series, or the screen
+ * named by the first argument), with the stand-in database filled from stubs/data, and prints what
+ * the screen shows. Run from the project's folder: mvn -q test-compile exec:exec [-Dscreen=web2]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    public static final File DATA = new File("stubs/data");
+
+    public static void main(String[] args) {
+        System.setProperty("start.screen", args.length > 0 ? args[0] : "web_series");
+        Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Writes each key of the data file into the database; a .png value becomes its file's address. */
+    public static void fill() throws IOException {
+        Properties values = new Properties();
+        try (Reader in = new FileReader(new File(DATA, "database.properties"))) {
+            values.load(in);
+        }
+        e_2 root = g.b().c();
+        for (String key : values.stringPropertyNames()) {
+            String value = values.getProperty(key);
+            root.b(key).setValue(value.endsWith(".png") ? new File(DATA, value).toURI().toString() : value);
+        }
+    }
+
+    /**
+     * Runs the main looper until {@code done} holds, in a bounded number of steps: the image loader
+     * delivers on the main thread after a delay timed on Robolectric's clock.
+     */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int step = 0; step < 40 && !done.getAsBoolean(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void show() throws Exception {
+        fill();
+        Class<?> screen = Class.forName(getClass().getPackage().getName() + "." + System.getProperty("start.screen"));
+        Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+        View content = activity.findViewById(android.R.id.content);
+        waitFor(() -> loaded(content));
+        print(content);
+    }
+
+    private static boolean loaded(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        boolean all = true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all &= loaded(((ViewGroup) view).getChildAt(i));
+        }
+        return all;
+    }
+
+    private static void print(View view) {
+        if (view.getId() != View.NO_ID && !(view instanceof ViewGroup && view.getId() == android.R.id.content)) {
+            String line = view.getResources().getResourceEntryName(view.getId());
+            if (view instanceof TextView) {
+                line += ": text \"" + ((TextView) view).getText() + "\"";
+            } else if (view instanceof ImageView) {
+                line += ((ImageView) view).getDrawable() != null ? ": image loaded" : ": no image";
+            } else if (view instanceof WebView) {
+                line += ": page " + shadowOf((WebView) view).getLastLoadedUrl();
+            }
+            System.out.println(line + (view.isShown() ? "" : " (hidden)"));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
