@@ -18,6 +18,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
@@ -44,17 +46,23 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Writes each key of the data file into the database; a .png value becomes its file's address. */
-    public static void fill() throws IOException {
+    /**
+     * Writes each key of the data file into the database, a .png value as its file's address, and
+     * returns what it wrote by key.
+     */
+    public static Map<String, String> fill() throws IOException {
         Properties values = new Properties();
         try (Reader in = new FileReader(new File(DATA, "database.properties"))) {
             values.load(in);
         }
+        Map<String, String> written = new HashMap<>();
         e_2 root = g.b().c();
         for (String key : values.stringPropertyNames()) {
             String value = values.getProperty(key);
-            root.b(key).setValue(value.endsWith(".png") ? new File(DATA, value).toURI().toString() : value);
+            written.put(key, value.endsWith(".png") ? new File(DATA, value).toURI().toString() : value);
+            root.b(key).setValue(written.get(key));
         }
+        return written;
     }
 
     /**
