@@ -26,8 +26,8 @@ public class s {
     }
 
     /** Picasso, built from the app's context on first use, and built anew when that context changes. */
-    synchronized Picasso picasso(Context view) {
-        Context app = view.getApplicationContext();
+    synchronized Picasso picasso(Context viewContext) {
+        Context app = viewContext.getApplicationContext();
         if (context != app) {
             picasso = new Picasso.Builder(app).build();
             context = app;

@@ -18,7 +18,9 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
@@ -82,23 +84,27 @@ public class Start {
         Class<?> screen = Class.forName(getClass().getPackage().getName() + "." + System.getProperty("start.screen"));
         Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
         View content = activity.findViewById(android.R.id.content);
-        waitFor(() -> loaded(content));
+        waitFor(() -> all(content, ImageView.class).stream().allMatch(image -> image.getDrawable() != null));
         print(content);
     }
 
-    private static boolean loaded(View view) {
-        if (view instanceof ImageView) {
-            return ((ImageView) view).getDrawable() != null;
+    /** The view and every view below it that is a {@code type}, in the order they are laid out. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         }
-        boolean all = true;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all &= loaded(((ViewGroup) view).getChildAt(i));
+            found.addAll(all(((ViewGroup) view).getChildAt(i), type));
         }
-        return all;
+        return found;
     }
 
-    private static void print(View view) {
-        if (view.getId() != View.NO_ID && !(view instanceof ViewGroup && view.getId() == android.R.id.content)) {
+    private static void print(View content) {
+        for (View view : all(content, View.class)) {
+            if (view == content || view.getId() == View.NO_ID) {
+                continue;
+            }
             String line = view.getResources().getResourceEntryName(view.getId());
             if (view instanceof TextView) {
                 line += ": text \"" + ((TextView) view).getText() + "\"";
@@ -108,9 +114,6 @@ public class Start {
                 line += ": page " + shadowOf((WebView) view).getLastLoadedUrl();
             }
             System.out.println(line + (view.isShown() ? "" : " (hidden)"));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            print(((ViewGroup) view).getChildAt(i));
         }
     }
 }

@@ -25,7 +25,6 @@ import com.facebook.ads.NativeAdListener;
 import java.io.DataInputStream;
 import java.io.File;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -61,16 +60,6 @@ public class ScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static <T extends View> List<T> all(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all(((ViewGroup) view).getChildAt(i), type, found);
-        }
-        return found;
-    }
-
     private static int pngWidth(String address) throws Exception {
         try (DataInputStream png = new DataInputStream(new URL(address).openStream())) {
             png.skipBytes(16);
@@ -83,7 +72,7 @@ public class ScreensTest {
      * id, told apart from the others by its width.
      */
     private void assertShowsStoredImages(Activity screen, String keyPrefix, int images) throws Exception {
-        List<ImageView> views = all(screen.findViewById(android.R.id.content), ImageView.class, new ArrayList<>());
+        List<ImageView> views = Start.all(screen.findViewById(android.R.id.content), ImageView.class);
         Start.waitFor(() -> views.stream().allMatch(view -> view.getDrawable() != null));
         assertEquals(images, views.size());
         for (ImageView view : views) {
@@ -184,6 +173,6 @@ public class ScreensTest {
         assertEquals(2, container.getChildCount());
         View button = container.getChildAt(1).findViewById(R.id.native_ad_call_to_action);
         assertEquals(View.INVISIBLE, button.getVisibility());
-        assertEquals(1, all(container, AdOptionsView.class, new ArrayList<>()).size());
+        assertEquals(1, Start.all(container, AdOptionsView.class).size());
     }
 }
