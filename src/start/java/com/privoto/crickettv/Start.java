@@ -78,14 +78,20 @@ public class Start {
         }
     }
 
+    /** Waits as waitFor does until every image of the screen is loaded, and returns those images. */
+    public static List<ImageView> waitForImages(Activity screen) throws InterruptedException {
+        List<ImageView> images = all(screen.findViewById(android.R.id.content), ImageView.class);
+        waitFor(() -> images.stream().allMatch(image -> image.getDrawable() != null));
+        return images;
+    }
+
     @Test
     public void show() throws Exception {
         fill();
         Class<?> screen = Class.forName(getClass().getPackage().getName() + "." + System.getProperty("start.screen"));
         Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
-        View content = activity.findViewById(android.R.id.content);
-        waitFor(() -> all(content, ImageView.class).stream().allMatch(image -> image.getDrawable() != null));
-        print(content);
+        waitForImages(activity);
+        print(activity.findViewById(android.R.id.content));
     }
 
     /** The view and every view below it that is a {@code type}, in the order they are laid out. */

@@ -72,8 +72,7 @@ public class ScreensTest {
      * id, told apart from the others by its width.
      */
     private void assertShowsStoredImages(Activity screen, String keyPrefix, int images) throws Exception {
-        List<ImageView> views = Start.all(screen.findViewById(android.R.id.content), ImageView.class);
-        Start.waitFor(() -> views.stream().allMatch(view -> view.getDrawable() != null));
+        List<ImageView> views = Start.waitForImages(screen);
         assertEquals(images, views.size());
         for (ImageView view : views) {
             String name = screen.getResources().getResourceEntryName(view.getId());
