@@ -48,6 +48,8 @@ public class NativeAdDisplayListener implements NativeAdListener {
         // explicitly on the next line.
         LinearLayout adView = host.bannerContainer = (LinearLayout) inflater.inflate(R.layout.nativefacebook_ads,nativeAdLayout, false);
 
+        // The template of an earlier load goes first, so the choices lookup below finds this one's.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         LinearLayout adChoicesContainer = host.findViewById(R.id.ad_choices_container);

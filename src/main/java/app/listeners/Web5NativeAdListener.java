@@ -55,6 +55,8 @@ public class Web5NativeAdListener implements NativeAdListener {
         host.contentContainer =
                 (LinearLayout) inflater.inflate(R.layout.nativefacebook_ads, host.nativeAdLayout, false);
 
+        // The template of an earlier load goes first, so the choices lookup below finds this one's.
+        host.nativeAdLayout.removeAllViews();
         host.nativeAdLayout.addView(host.contentContainer);
 
         LinearLayout choicesContainer = host.findViewById(R.id.ad_choices_container);

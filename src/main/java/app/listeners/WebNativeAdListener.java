@@ -58,6 +58,8 @@ public class WebNativeAdListener implements NativeAdListener {
                 (LinearLayout) inflater.inflate(
                         R.layout.nativefacebook_ads, host.nativeAdLayout, false);
 
+        // The template of an earlier load goes first, so the choices lookup below finds this one's.
+        host.nativeAdLayout.removeAllViews();
         host.nativeAdLayout.addView(host.linearContainer);
 
         // Add the AdOptionsView inside ad_choices_container

@@ -145,7 +145,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void nativeAdListenersBindOnlyTheHostsAdOnceAndKeepTheButtonsSpace() {
+    public void nativeAdListenersBindOnlyTheHostsAdInPlaceOfTheLastAndKeepTheButtonsSpace() {
         web webHost = Robolectric.setupActivity(web.class);
         web2 web2Host = Robolectric.setupActivity(web2.class);
         web5 web5Host = Robolectric.setupActivity(web5.class);
@@ -169,9 +169,9 @@ public class ScreensTest {
         };
         holdAd.accept(noAction);
         listener.onAdLoaded(noAction);
-        assertEquals(2, container.getChildCount());
-        View button = container.getChildAt(1).findViewById(R.id.native_ad_call_to_action);
+        assertEquals(1, container.getChildCount());
+        View button = container.getChildAt(0).findViewById(R.id.native_ad_call_to_action);
         assertEquals(View.INVISIBLE, button.getVisibility());
-        assertEquals(1, Start.all(container, AdOptionsView.class).size());
+        assertEquals(1, Start.all(container.getChildAt(0), AdOptionsView.class).size());
     }
 }
