@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad service, which is not rebuilt here: a banner view; its load does
- * nothing.
+ * Stand-in for the ad service, which is not rebuilt here: a banner view; its load and its
+ * destroy do nothing.
  */
 package com.facebook.ads;
 
@@ -13,5 +13,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

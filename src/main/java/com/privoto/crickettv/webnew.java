@@ -136,6 +136,8 @@ public class webnew extends AppCompatActivity {
 
     public void onDestroy() {
         this.wakeLock.release();
+        this.adView.destroy();
+        this.webView.destroy();
         super.onDestroy();
     }
 
