@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.annotation.NonNull;
 
 import com.privoto.crickettv.web3;
+import com.squareup.picasso.Picasso;
 
 public class HomeValueBinderA implements c.c.d.o.n {
     public final web3 host;
@@ -22,6 +23,6 @@ public class HomeValueBinderA implements c.c.d.o.n {
     @Override
     public void b(@NonNull c.c.d.o.b_2 task) {
         String imgUrl = c.c.d.o.r.w0.l.a_2.b(task.a.b.getValue(), String.class);
-        c.d.a.s.d().e(imgUrl).a(host.imageView1, null);
+        Picasso.get().load(imgUrl).into(host.imageView1, null);
     }
 }

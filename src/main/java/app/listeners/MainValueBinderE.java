@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.annotation.NonNull;
 
 import com.privoto.crickettv.web;
+import com.squareup.picasso.Picasso;
 
 public class MainValueBinderE implements c.c.d.o.n {
     public final web host;
@@ -22,6 +23,6 @@ public class MainValueBinderE implements c.c.d.o.n {
     @Override
     public void b(@NonNull c.c.d.o.b_2 task) {
         String imgUrl = c.c.d.o.r.w0.l.a_2.b(task.a.b.getValue(), String.class);
-        c.d.a.s.d().e(imgUrl).a(host.imageView12, null);
+        Picasso.get().load(imgUrl).into(host.imageView12, null);
     }
 }

@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.annotation.NonNull;
 
 import com.privoto.crickettv.web5;
+import com.squareup.picasso.Picasso;
 
 public class MatchValueBinderB implements c.c.d.o.n {
     public final web5 host;
@@ -22,6 +23,6 @@ public class MatchValueBinderB implements c.c.d.o.n {
     @Override
     public void b(@NonNull c.c.d.o.b_2 task) {
         String imgUrl = c.c.d.o.r.w0.l.a_2.b(task.a.b.getValue(), String.class);
-        c.d.a.s.d().e(imgUrl).a(host.image6View, null);
+        Picasso.get().load(imgUrl).into(host.image6View, null);
     }
 }

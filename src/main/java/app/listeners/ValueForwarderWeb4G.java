@@ -3,6 +3,7 @@ package app.listeners;
 import androidx.annotation.NonNull;
 
 import com.privoto.crickettv.web4;
+import com.squareup.picasso.Picasso;
 
 /**
  * Fixed to one web4 host; each value b() gets is read as a String and passed on for
@@ -19,7 +20,7 @@ public class ValueForwarderWeb4G implements c.c.d.o.n {
     @Override
     public void b(@NonNull c.c.d.o.b_2 snapshot) {
         String iu = c.c.d.o.r.w0.l.a_2.b(snapshot.a.b.getValue(), String.class);
-        c.d.a.s.d().e(iu).a(host.image9View, null);
+        Picasso.get().load(iu).into(host.image9View, null);
     }
 
     @Override

@@ -14,7 +14,8 @@ import c.c.d.o.e_2;
 import c.c.d.o.g;
 import c.c.d.o.n;
 import c.c.d.o.r.w0.l.a_2;
-import c.d.a.s;
+
+import com.squareup.picasso.Picasso;
 
 /**
  * Screen of five tappable images. Each image opens its own activity and takes its string from its
@@ -102,7 +103,7 @@ public class web_series extends AppCompatActivity {
                 // The snapshot value is taken as a String and handed on together with image1. The
                 // same three steps repeat below for each key with its matching ImageView.
                 String url = a_2.b(value,String.class);
-                s.d().e(url).a(image1, null);
+                Picasso.get().load(url).into(image1, null);
 
 
             }
@@ -122,7 +123,7 @@ public class web_series extends AppCompatActivity {
                 Object value = dataSnapshot.a.b.getValue();
 
                 String url = a_2.b(value,String.class);
-                s.d().e(url).a(image1, null);
+                Picasso.get().load(url).into(image1, null);
 
             }
 
@@ -142,7 +143,7 @@ public class web_series extends AppCompatActivity {
 
                 String url = a_2.b(value,String.class);
 
-                s.d().e(url).a(image2, null);
+                Picasso.get().load(url).into(image2, null);
 
             }
 
@@ -160,7 +161,7 @@ public class web_series extends AppCompatActivity {
 
                 String url = a_2.b(value,String.class);
 
-                s.d().e(url).a(image3, null);
+                Picasso.get().load(url).into(image3, null);
 
             }
 
@@ -178,7 +179,7 @@ public class web_series extends AppCompatActivity {
                 Object value = dataSnapshot.a.b.getValue();
 
                 String url = a_2.b(value,String.class);
-                s.d().e(url).a(image4, null);
+                Picasso.get().load(url).into(image4, null);
 
             }
 
@@ -196,7 +197,7 @@ public class web_series extends AppCompatActivity {
                 Object value = dataSnapshot.a.b.getValue();
 
                 String url = a_2.b(value,String.class);
-                s.d().e(url).a(image5, null);
+                Picasso.get().load(url).into(image5, null);
 
             }
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import c.c.d.o.e_2;
 import c.c.d.o.g;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -49,10 +51,12 @@ public class Start {
     }
 
     /**
-     * Writes each key of the data file into the database, a .png value as its file's address, and
-     * returns what it wrote by key.
+     * Starts the image loader's provider, as Android does from the manifest and Robolectric doesn't;
+     * then writes each key of the data file into the database, a .png value as its file's address,
+     * and returns what it wrote by key.
      */
     public static Map<String, String> fill() throws IOException {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Properties values = new Properties();
         try (Reader in = new FileReader(new File(DATA, "database.properties"))) {
             values.load(in);
