@@ -6,7 +6,8 @@ import android.os.PowerManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -52,19 +53,12 @@ public class webnew extends AppCompatActivity {
     public e_2 seriesRef = rootRef.b("webseries");
 
     /**
-     * For key code 4, a showing custom view is closed first, then WebView history is walked back.
+     * For the back key, a showing custom view is closed first, then WebView history is walked back.
      * Only when neither applies does the default handling run.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if(keyCode == 4) {
-            boolean hasCustomView;
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             if(this.customView != null) {
-                hasCustomView = true;
-            } else {
-                hasCustomView = false;
-            }
-
-            if(hasCustomView) {
                 this.chromeClient.onHideCustomView();
                 return true;
             }
@@ -84,14 +78,7 @@ public class webnew extends AppCompatActivity {
      */
     public void onStop() {
         super.onStop();
-        boolean hasCustomView;
         if(this.customView != null) {
-            hasCustomView = true;
-        } else {
-            hasCustomView = false;
-        }
-
-        if(hasCustomView) {
             this.chromeClient.onHideCustomView();
         }
 
@@ -102,21 +89,21 @@ public class webnew extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, so this call has to stay ahead
         // of it.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_webnew);
 ///////////////add banner
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         bannerContainer.addView(adView);
 
 // Request an ad
         adView.loadAd();
 
-        this.customViewContainer = (FrameLayout)this.findViewById(R.id.customViewContainer);
-        this.webView = (WebView)this.findViewById(R.id.webView);
-        this.progressBar = (ProgressBar)this.findViewById(R.id.progressBar);
+        this.customViewContainer = this.findViewById(R.id.customViewContainer);
+        this.webView = this.findViewById(R.id.webView);
+        this.progressBar = this.findViewById(R.id.progressBar);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebChromeClient(new WebChromeClient());
         this.pageClient = new PageClient();
@@ -129,7 +116,7 @@ public class webnew extends AppCompatActivity {
         this.webView.getSettings().setAppCacheEnabled(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setSaveFormData(true);
-        this.wakeLock = ((PowerManager)this.getSystemService(Context.POWER_SERVICE)).newWakeLock(10, "My Tag");
+        this.wakeLock = ((PowerManager)this.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
         this.wakeLock.acquire();
 
     }
@@ -190,16 +177,9 @@ public class webnew extends AppCompatActivity {
         }
 
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            boolean alreadyShowing;
-            if(webnew.this.customView != null) {
-                alreadyShowing = true;
-            } else {
-                alreadyShowing = false;
-            }
-
             // Only one custom view is kept at a time. A second request is answered at once by
             // reporting its view hidden.
-            if(alreadyShowing) {
+            if(webnew.this.customView != null) {
                 callback.onCustomViewHidden();
             } else {
                 // A non-null customView is the flag that onKeyDown, onStop and onHideCustomView
@@ -215,15 +195,8 @@ public class webnew extends AppCompatActivity {
 
         public void onHideCustomView() {
             super.onHideCustomView();
-            boolean noCustomView;
-            if(webnew.this.customView == null) {
-                noCustomView = true;
-            } else {
-                noCustomView = false;
-            }
-
             // Nothing to undo when no custom view is showing.
-            if(!noCustomView) {
+            if(webnew.this.customView != null) {
                 webnew.this.webView.setVisibility(View.VISIBLE);
                 webnew.this.customViewContainer.setVisibility(View.GONE);
                 webnew.this.customView.setVisibility(View.GONE);
@@ -239,7 +212,7 @@ public class webnew extends AppCompatActivity {
         public View getVideoLoadingProgressView() {
             // Inflated on the first request and reused afterwards.
             if(this.loadingView == null) {
-                this.loadingView = LayoutInflater.from(webnew.this).inflate(R.layout.video_progress, (ViewGroup)null);
+                this.loadingView = LayoutInflater.from(webnew.this).inflate(R.layout.video_progress, null);
             }
 
             return this.loadingView;
