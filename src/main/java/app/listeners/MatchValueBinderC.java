@@ -13,7 +13,7 @@ public class MatchValueBinderC implements c.c.d.o.n {
     }
 
     @Override
-    public void a(@NonNull c.c.d.o.c_2 task) {
+    public void a(@NonNull c.c.d.o.c_2 error) {
 
     }
 
@@ -21,8 +21,8 @@ public class MatchValueBinderC implements c.c.d.o.n {
      * Reads the value as a String and passes it on with image7View of the web5 host.
      */
     @Override
-    public void b(@NonNull c.c.d.o.b_2 task) {
-        String imgUrl = c.c.d.o.r.w0.l.a_2.b(task.a.b.getValue(), String.class);
+    public void b(@NonNull c.c.d.o.b_2 snapshot) {
+        String imgUrl = c.c.d.o.r.w0.l.a_2.b(snapshot.a.b.getValue(), String.class);
         Picasso.get().load(imgUrl).into(host.image7View, null);
     }
 }
